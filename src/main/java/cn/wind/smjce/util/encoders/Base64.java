@@ -1,0 +1,9 @@
+package cn.wind.smjce.util.encoders;
+
+public class Base64
+{
+  public static byte[] encode(byte[] data)
+  {
+    return java.util.Base64.getEncoder().encode(data);
+  }
+}
