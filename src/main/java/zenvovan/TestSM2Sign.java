@@ -25,8 +25,8 @@ public class TestSM2Sign
     // getBytes uses the default charset, same for both sides within one JVM.
     sign.update("Signature sign = ".getBytes());
     sign.update("Signature.getInstance".getBytes());
-    byte[] siged = sign.sign();
-    System.out.println(new String(Base64.encode(siged)));
+    byte[] signed = sign.sign();
+    System.out.println(new String(Base64.encode(signed)));
 
     // Same message bytes as above, fed in differently sized chunks
     Signature sign2 = Signature.getInstance("SM2", "SM");
@@ -34,7 +34,7 @@ public class TestSM2Sign
     sign2.update("Signature".getBytes());
     sign2.update(" sign = Signature.getInstance".getBytes());
     // Only the concatenated bytes count, so this prints true with the pair's public key.
-    boolean v = sign2.verify(siged);
+    boolean v = sign2.verify(signed);
     System.out.println("verify=" + v);
   }
 }
